@@ -2498,7 +2498,6 @@ public class BlockHandlerGalteLor implements ISimpleBlockRenderingHandler {
 
             Icon icon = renderer.func_94170_a(block, blockAccess, i, j, k, 5);
             RenderHelperSlope.renderFaceXPos(renderer, slope, i, j, k, icon);
-            RenderHelperSlope.renderFaceXPos(renderer, slope, i, j, k, icon);
             if (RenderBlocks.field_78667_b && icon.func_94215_i().equals("grass_side")) {
                 tessellator.func_78386_a(side2r * r, side2g * g, side2b * b);
                 RenderHelperSlope.renderFaceXPos(renderer, slope, i, j, k, BlockGrass.func_94434_o());
