@@ -175,8 +175,8 @@ public class RenderHelperSlope {
     }
 
     /**
-     * Emits the quad v at (x, y, z). A corner marked outside takes the place of the nearest
-     * corner before it that is not. UVs come from the icon over the face's own plane. On the
+     * Emits the quad v at (x, y, z). A corner marked outside takes the place, colour and
+     * brightness of the nearest corner before it that is not. UVs come from the icon over the face's own plane. On the
      * occlusion path each corner first sets the colour and brightness that the handler put in
      * its corner fields.
      */
@@ -187,13 +187,14 @@ public class RenderHelperSlope {
         float[] blue = {renderer.field_78663_az, renderer.field_78650_aA, renderer.field_78651_aB, renderer.field_78652_aC};
         int[] brightness = {renderer.field_78700_an, renderer.field_78694_ao, renderer.field_78696_ap, renderer.field_78676_aq};
         for (int n = 0; n < 4; ++n) {
-            double[] p = v[n];
+            int c = n;
             for (int m = (n + 3) % 4; outside[n] && m != n; m = (m + 3) % 4) {
                 if (!outside[m]) {
-                    p = v[m];
+                    c = m;
                     break;
                 }
             }
+            double[] p = v[c];
             double u;
             double w = 1.0D - p[1];
             switch (side) {
@@ -205,8 +206,8 @@ public class RenderHelperSlope {
                 default: u = 1.0D - p[2]; break;
             }
             if (renderer.field_78677_m) {
-                tessellator.func_78386_a(red[n], green[n], blue[n]);
-                tessellator.func_78380_c(brightness[n]);
+                tessellator.func_78386_a(red[c], green[c], blue[c]);
+                tessellator.func_78380_c(brightness[c]);
             }
             tessellator.func_78374_a(x + p[0], y + p[1], z + p[2], icon.func_94214_a(u * 16.0D), icon.func_94207_b(w * 16.0D));
         }

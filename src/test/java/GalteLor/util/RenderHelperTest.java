@@ -46,7 +46,7 @@ public class RenderHelperTest {
         // Upward pyramid: each face meets the top centre.
         RenderHelperPyramid.renderFaceYPosZNeg(renderer, (byte) 21, 0, 0, 0, icon);
         assertArrayEquals(new double[] {0.5, 1, 0.5}, at(12), 0.0);
-        assertArrayEquals(new double[] {0.5, 1, 0.5}, at(13), 0.0);
+        assertArrayEquals(new double[] {0.5, 1, 0.5}, at(15), 0.0);
         // Normal corner halves share the diagonal and do not overlap.
         RenderHelperCorner.renderFaceYPosZNegZPos(renderer, (byte) 16, 0, 0, 0, icon);
         RenderHelperCorner.renderFaceYPosXNegXPos(renderer, (byte) 16, 0, 0, 0, icon);
@@ -80,5 +80,15 @@ public class RenderHelperTest {
         assertEquals(0.7F, vertices.get(3).blue, 0.0F);
         assertEquals(11, vertices.get(0).brightness);
         assertEquals(44, vertices.get(3).brightness);
+        // A corner outside a triangle takes the colour of the corner whose place it takes.
+        RenderHelperSlope.renderFaceXNeg(renderer, (byte) 8, 0, 0, 0, icon);
+        assertEquals(0.1F, vertices.get(5).red, 0.0F);
+        // A pyramid face's edge takes the handler's bottomLeft and bottomRight, its apex the others.
+        RenderHelperPyramid.renderFaceYNegZNeg(renderer, (byte) 20, 0, 0, 0, icon);
+        assertArrayEquals(new double[] {0, 1, 0}, at(9), 0.0);
+        assertEquals(0.2F, vertices.get(9).red, 0.0F);
+        assertArrayEquals(new double[] {1, 1, 0}, at(10), 0.0);
+        assertEquals(0.3F, vertices.get(10).red, 0.0F);
+        assertArrayEquals(new double[] {0.5, 0, 0.5}, at(11), 0.0);
     }
 }
