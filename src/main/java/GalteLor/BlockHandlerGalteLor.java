@@ -93,9 +93,10 @@ public class BlockHandlerGalteLor implements ISimpleBlockRenderingHandler {
         // The block that decides the pass is the cover when slopeCover is above zero, and
         // otherwise the slope block itself. For example, slopeCover 0 means
         // Block.field_71973_m[block.field_71990_ca] must return a func_71856_s_() equal to
-        // getRenderPass(). When renderer.func_94167_b() is true the pass test is bypassed. A null
+        // getRenderPass(). A cover id with no block behind it counts as no cover, as in
+        // renderGalteLor. When renderer.func_94167_b() is true the pass test is bypassed. A null
         // tile entity draws nothing.
-        if (tileEntityGalteLor != null && (MinecraftForgeClient.getRenderPass() == Block.field_71973_m[tileEntityGalteLor.slopeCover > 0 ? tileEntityGalteLor.slopeCover : block.field_71990_ca].func_71856_s_() || renderer.func_94167_b())) {
+        if (tileEntityGalteLor != null && (MinecraftForgeClient.getRenderPass() == Block.field_71973_m[tileEntityGalteLor.slopeCover > 0 && Block.field_71973_m[tileEntityGalteLor.slopeCover] != null ? tileEntityGalteLor.slopeCover : block.field_71990_ca].func_71856_s_() || renderer.func_94167_b())) {
             this.renderGalteLor(tileEntityGalteLor, blockAccess, renderer, i, j, k);
         }
 
@@ -2112,7 +2113,8 @@ public class BlockHandlerGalteLor implements ISimpleBlockRenderingHandler {
 
         // For every block except Block.field_71980_u, the factors are pre-multiplied by the block
         // colour; with r = 0.5, r1 becomes 0.25. For Block.field_71980_u they stay grey, and
-        // colour enters only where a call below multiplies by r, g or b itself.
+        // colour enters only where a call below multiplies by r, g or b itself, or in the upward
+        // factors, which every block multiplies.
         if (block != Block.field_71980_u) {
             r1 *= r;
             b1 *= b;
@@ -2129,15 +2131,6 @@ public class BlockHandlerGalteLor implements ISimpleBlockRenderingHandler {
             r5 *= r;
             g5 *= g;
             b5 *= b;
-            r6 *= r;
-            g6 *= g;
-            b6 *= b;
-            r7 *= r;
-            g7 *= g;
-            b7 *= b;
-            r8 *= r;
-            g8 *= g;
-            b8 *= b;
             r8neg *= r;
             g8neg *= g;
             b8neg *= b;
@@ -2145,6 +2138,16 @@ public class BlockHandlerGalteLor implements ISimpleBlockRenderingHandler {
             side2g *= g;
             side2b *= b;
         }
+        // Upward faces, like the top face, take the colour once for every block.
+        r6 *= r;
+        g6 *= g;
+        b6 *= b;
+        r7 *= r;
+        g7 *= g;
+        b7 *= b;
+        r8 *= r;
+        g8 *= g;
+        b8 *= b;
 
         if (block.func_71877_c(blockAccess, i, j - 1, k, 0) && Slope.shouldRenderBottom(slope)) {
             // Bottom brightness is read from the cell below, the same neighbour that func_71877_c
@@ -2285,17 +2288,16 @@ public class BlockHandlerGalteLor implements ISimpleBlockRenderingHandler {
             didRenderSide = true;
         }
 
-        // Upward slopes multiply r6 or r7 by the channel at the call. Those factors were already
-        // multiplied above for blocks other than Block.field_71980_u, so a channel of 0.5 gives
-        // 0.9 × 0.5 × 0.5 = 0.225 there, against 0.45 for Block.field_71980_u. Upward faces get no
+        // Upward slopes use r6 or r7, already multiplied by the channel for every block, so a
+        // channel of 0.5 gives 0.9 × 0.5 = 0.45, as on the occlusion path. Upward faces get no
         // grass overlay.
         if (Slope.isPositive(slope) && !Slope.isObliqueCorner(slope) && !Slope.isPyramid(slope)) {
             int brightness = block.func_71874_e(blockAccess, i, j, k);
             tessellator.func_78380_c(brightness);
             if (Slope.isSlopingEast(slope) || Slope.isSlopingWest(slope)) {
-                tessellator.func_78386_a(r6 * r, g6 * g, b6 * b);
+                tessellator.func_78386_a(r6, g6, b6);
             } else {
-                tessellator.func_78386_a(r7 * r, g7 * g, b7 * b);
+                tessellator.func_78386_a(r7, g7, b7);
             }
             Icon icon;
             if (block.field_72018_cp == Material.field_76247_b) {
@@ -2310,17 +2312,17 @@ public class BlockHandlerGalteLor implements ISimpleBlockRenderingHandler {
                 RenderHelperSlope.renderFaceYPos(renderer, slope, i, j, k, icon);
             }
 
-            // The second half of an upward normal corner uses the 0.8 factor times the channel,
-            // with the same brightness and icon.
+            // The second half of an upward normal corner uses the 0.8 factor, with the same
+            // brightness and icon.
             if (Slope.isNormalCorner(slope)) {
-                tessellator.func_78386_a(r7 * r, g7 * g, b7 * b);
+                tessellator.func_78386_a(r7, g7, b7);
                 RenderHelperCorner.renderFaceYPosXNegXPos(renderer, slope, i, j, k, icon);
             }
             didRenderSide = true;
         }
 
         // Upward pyramid: Z faces at r6 (0.9) and X faces at r7 (0.8), each multiplied by the
-        // channel at the call. All four faces share one brightness and the material-based icon.
+        // channel once. All four faces share one brightness and the material-based icon.
         if (Slope.isPositive(slope) && Slope.isPyramid(slope)) {
             int brightness = block.func_71874_e(blockAccess, i, j, k);
             tessellator.func_78380_c(brightness);
@@ -2331,24 +2333,24 @@ public class BlockHandlerGalteLor implements ISimpleBlockRenderingHandler {
                 icon = renderer.func_94170_a(block, blockAccess, i, j, k, 2);
             }
 
-            tessellator.func_78386_a(r6 * r, g6 * g, b6 * b);
+            tessellator.func_78386_a(r6, g6, b6);
             RenderHelperPyramid.renderFaceYPosZNeg(renderer, slope, i, j, k, icon);
-            tessellator.func_78386_a(r6 * r, g6 * g, b6 * b);
+            tessellator.func_78386_a(r6, g6, b6);
             RenderHelperPyramid.renderFaceYPosZPos(renderer, slope, i, j, k, icon);
-            tessellator.func_78386_a(r7 * r, g7 * g, b7 * b);
+            tessellator.func_78386_a(r7, g7, b7);
             RenderHelperPyramid.renderFaceYPosXNeg(renderer, slope, i, j, k, icon);
-            tessellator.func_78386_a(r7 * r, g7 * g, b7 * b);
+            tessellator.func_78386_a(r7, g7, b7);
             RenderHelperPyramid.renderFaceYPosXPos(renderer, slope, i, j, k, icon);
 
             didRenderSide = true;
         }
 
-        // Upward oblique face with the 0.85 factor times the channel. For the mod's own block,
+        // Upward oblique face with the 0.85 factor times the channel, once. For the mod's own block,
         // exterior corners show pt_high and the rest pt_low.
         if (Slope.isPositive(slope) && Slope.isObliqueCorner(slope)) {
             int brightness = block.func_71874_e(blockAccess, i, j, k);
             tessellator.func_78380_c(brightness);
-            tessellator.func_78386_a(r8 * r, g8 * g, b8 * b);
+            tessellator.func_78386_a(r8, g8, b8);
             Icon icon;
             if (block == GalteLor.blockGalteLor) {
                 icon = Slope.isObliqueExteriorCorner(slope) ? BlockGalteLor.iconOblique_pt_high : BlockGalteLor.iconOblique_pt_low;

@@ -82,8 +82,11 @@ public class BlockHandlerGalteLorTest {
         glass.func_94332_a(icons);
         place(0, 8, 0);
         place(2, 8, 20);
+        // A cover id with no block is no cover.
+        place(4, 8, 300);
         assertEquals(5, faces(0));
         assertEquals(0, faces(2));
+        assertEquals(5, faces(4));
         MinecraftForgeClient.renderPass = 1;
         assertEquals(0, faces(0));
         assertEquals(5, faces(2));
@@ -116,6 +119,8 @@ public class BlockHandlerGalteLorTest {
         float r = 128 / 255.0F, g = 1.0F, b = 64 / 255.0F;
         assertEquals(0.5F * r, tessellator.vertices.get(0).red, 1e-6F);
         assertEquals(0.5F * b, tessellator.vertices.get(0).blue, 1e-6F);
+        // The upward face takes the colour once, as on the occlusion path.
+        assertEquals(0.9F * r, tessellator.vertices.get(4).red, 1e-6F);
         EntityRenderer.field_78517_a = true;
         faces(0);
         assertEquals(0.5F * (r * 30 + g * 59 + b * 11) / 100, tessellator.vertices.get(0).red, 1e-6F);
