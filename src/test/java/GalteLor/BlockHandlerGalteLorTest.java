@@ -3,8 +3,11 @@ package GalteLor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import java.util.ArrayList;
 import java.util.Arrays;
+import java.util.HashMap;
 import java.util.List;
+import java.util.Map;
 
 import cpw.mods.fml.client.registry.ISimpleBlockRenderingHandler;
 import cpw.mods.fml.client.registry.RenderingRegistry;
@@ -129,18 +132,50 @@ public class BlockHandlerGalteLorTest {
     }
 
     @Test
-    public void bothShadingPathsDrawEveryShape(){
-        // Side slope, plain slopes, normal corners, pyramids, oblique exterior and interior corners.
-        int[] slopes = {0, 1, 4, 8, 12, 16, 20, 21, 29, 28, 37, 36};
-        int[] expected = {5, 5, 5, 5, 5, 5, 5, 5, 4, 4, 7, 7};
-        for (int n = 0; n < slopes.length; ++n) {
-            place(2 * n, slopes[n], 0);
-        }
-        for (boolean occlusion : new boolean[] {true, false}) {
-            Minecraft.ambientOcclusion = occlusion;
-            for (int n = 0; n < slopes.length; ++n) {
-                assertEquals("slope " + slopes[n] + " occlusion " + occlusion, expected[n], faces(2 * n));
+    public void bothShadingPathsDrawEveryShapeClosedAndAlike(){
+        // Every shape code is a closed surface facing outward, of its own volume, on both paths,
+        // and both paths give each corner the same shade.
+        for (int slope = 0; slope <= 43; ++slope) {
+            if (slope >= 22 && slope <= 27) {
+                continue;
             }
+            place(2 * slope, slope, 0);
+            double expected = slope < 12 ? 0.5 : slope < 22 ? 1.0 / 3.0 : slope < 36 ? 1.0 / 6.0 : 5.0 / 6.0;
+            List<String> shades = new ArrayList<String>();
+            for (boolean occlusion : new boolean[] {true, false}) {
+                Minecraft.ambientOcclusion = occlusion;
+                String name = "slope " + slope + " occlusion " + occlusion;
+                Map<String, Integer> edges = new HashMap<String, Integer>();
+                double volume = 0.0;
+                StringBuilder shade = new StringBuilder();
+                int faces = faces(2 * slope);
+                for (int f = 0; f < faces; ++f) {
+                    List<double[]> polygon = new ArrayList<double[]>();
+                    for (int n = 0; n < 4; ++n) {
+                        Tessellator.Vertex v = tessellator.vertices.get(4 * f + n);
+                        double[] p = {v.x - 2 * slope, v.y, v.z};
+                        if (polygon.isEmpty() || !Arrays.equals(p, polygon.get(polygon.size() - 1))) {
+                            polygon.add(p);
+                        }
+                        shade.append(v.red).append(' ');
+                    }
+                    if (Arrays.equals(polygon.get(0), polygon.get(polygon.size() - 1))) {
+                        polygon.remove(polygon.size() - 1);
+                    }
+                    for (int n = 0; n < polygon.size(); ++n) {
+                        double[] p = polygon.get(0), q = polygon.get(n), w = polygon.get((n + 1) % polygon.size());
+                        edges.merge(Arrays.toString(q) + Arrays.toString(w), 1, Integer::sum);
+                        volume += (p[0] * (q[1] * w[2] - q[2] * w[1]) - p[1] * (q[0] * w[2] - q[2] * w[0]) + p[2] * (q[0] * w[1] - q[1] * w[0])) / 6.0;
+                    }
+                }
+                assertEquals(name, expected, volume, 1e-9);
+                for (Map.Entry<String, Integer> edge : edges.entrySet()) {
+                    String[] ends = edge.getKey().split("(?<=\\])");
+                    assertEquals(name + " edge " + edge.getKey(), edge.getValue(), edges.get(ends[1] + ends[0]));
+                }
+                shades.add(shade.toString());
+            }
+            assertEquals("slope " + slope, shades.get(0), shades.get(1));
         }
     }
 
