@@ -2074,7 +2074,7 @@ public class BlockHandlerGalteLor implements ISimpleBlockRenderingHandler {
         Tessellator tessellator = Tessellator.field_78398_a;
         boolean didRenderSide = false;
         // Per-face colour factors built from base: bottom 0.5 (r1, g1, b1), north/south sides 0.6
-        // (r2, g2, b2r2), east/west sides 0.8 (r3), downward slopes 0.65 or 0.55 (r4, r5), upward
+        // (r2, g2, b2), east/west sides 0.8 (r3), downward slopes 0.65 or 0.55 (r4, r5), upward
         // slopes 0.9 or 0.8 (r6, r7), upward oblique 0.85 (r8), downward oblique 0.6 (r8neg) and
         // side-sloping faces 0.7 (side2). These match the occlusion path's shades.
         float base = 1.0F;
@@ -2082,7 +2082,7 @@ public class BlockHandlerGalteLor implements ISimpleBlockRenderingHandler {
         float b1 = base * 0.5F;
         float g1 = base * 0.5F;
         float r2 = base * 0.6F;
-        float b2r2 = base * 0.6F;
+        float b2 = base * 0.6F;
         float g2 = base * 0.6F;
         float r3 = base * 0.8F;
         float b3 = base * 0.8F;
@@ -2120,7 +2120,7 @@ public class BlockHandlerGalteLor implements ISimpleBlockRenderingHandler {
             b1 *= b;
             g1 *= g;
             r2 *= r;
-            b2r2 *=b;
+            b2 *=b;
             g2 *= g;
             r3 *= r;
             b3 *= b;
@@ -2421,11 +2421,11 @@ public class BlockHandlerGalteLor implements ISimpleBlockRenderingHandler {
         }
 
         // North face, toward i - 1: brightness comes from that neighbour, with the 0.6 factors
-        // (r2, g2, b2r2) and the side-4 icon.
+        // (r2, g2, b2) and the side-4 icon.
         if ((block.func_71877_c(blockAccess, i - 1, j, k, 4) || !block.func_71926_d()) && Slope.shouldRenderNorth(slope)) {
             int brightness = block.func_71874_e(blockAccess, i - 1, j, k);
             tessellator.func_78380_c(brightness);
-            tessellator.func_78386_a(r2, g2, b2r2);
+            tessellator.func_78386_a(r2, g2, b2);
             Icon icon = renderer.func_94170_a(block, blockAccess, i, j, k, 4);
             if (Slope.isNormalCorner(slope)) {
                 RenderHelperCorner.renderFaceXNeg(renderer, slope, i, j, k, icon);
@@ -2435,7 +2435,7 @@ public class BlockHandlerGalteLor implements ISimpleBlockRenderingHandler {
                 RenderHelperSlope.renderFaceXNeg(renderer, slope, i, j, k, icon);
             }
             if (RenderBlocks.field_78667_b && icon.func_94215_i().equals("grass_side")) {
-                tessellator.func_78386_a(r2 * r, g2 * g,  b2r2 * b);
+                tessellator.func_78386_a(r2 * r, g2 * g,  b2 * b);
                 if (Slope.isNormalCorner(slope)) {
                     RenderHelperCorner.renderFaceXNeg(renderer, slope, i, j, k, BlockGrass.func_94434_o());
                 } else if (Slope.isObliqueCorner(slope)) {
@@ -2467,7 +2467,7 @@ public class BlockHandlerGalteLor implements ISimpleBlockRenderingHandler {
         if ((block.func_71877_c(blockAccess, i + 1, j, k, 5) || !block.func_71926_d()) && Slope.shouldRenderSouth(slope)) {
             int brightness = block.func_71874_e(blockAccess, i + 1, j, k);
             tessellator.func_78380_c(brightness);
-            tessellator.func_78386_a(r2, g2, b2r2);
+            tessellator.func_78386_a(r2, g2, b2);
             Icon icon = renderer.func_94170_a(block, blockAccess, i, j, k, 5);
 
             if (Slope.isNormalCorner(slope)) {
@@ -2479,7 +2479,7 @@ public class BlockHandlerGalteLor implements ISimpleBlockRenderingHandler {
             }
 
             if (RenderBlocks.field_78667_b && icon.func_94215_i().equals("grass_side")) {
-                tessellator.func_78386_a(r2 * r, g2 * g, b2r2 * b);
+                tessellator.func_78386_a(r2 * r, g2 * g, b2 * b);
                 if (Slope.isNormalCorner(slope)) {
                     RenderHelperCorner.renderFaceXPos(renderer, slope, i, j, k, BlockGrass.func_94434_o());
                 } else if (Slope.isObliqueCorner(slope)) {
