@@ -182,29 +182,28 @@ public class BlockHandlerGalteLor implements ISimpleBlockRenderingHandler {
      * Resets all twelve corner colour fields to one flat face value before aoApply darkens
      * individual corners. Normally each channel becomes colour times brightness: r = 1.0, g = 0.5
      * and b = 0.25 at brightness 0.65 give 0.65, 0.325 and 0.1625. The first group written,
-     * field_78684_au down to field_78674_ar, receives the r product even though its local is named
-     * baseB.
+     * field_78684_au down to field_78674_ar, receives the r product.
      */
     private void applyLightness(RenderBlocks renderer, Block block, float r, float g, float b, float brightness){
         // When the icon that func_94175_b returns for the block is named grass_top, colour is left
         // out and every field is just brightness. Faces lit through this method on such a block
         // then get the tint only through aoApplyColor in the grass_side overlay passes.
         if (!renderer.func_94175_b(block).func_94215_i().equals("grass_top")) {
-            float baseB = r * brightness;
-            renderer.field_78684_au = baseB;
-            renderer.field_78670_at = baseB;
-            renderer.field_78672_as = baseB;
-            renderer.field_78674_ar = baseB;
+            float baseR = r * brightness;
+            renderer.field_78684_au = baseR;
+            renderer.field_78670_at = baseR;
+            renderer.field_78672_as = baseR;
+            renderer.field_78674_ar = baseR;
             float baseG = g * brightness;
             renderer.field_78665_ay = baseG;
             renderer.field_78678_ax = baseG;
             renderer.field_78680_aw = baseG;
             renderer.field_78682_av = baseG;
-            float baseR = b * brightness;
-            renderer.field_78652_aC = baseR;
-            renderer.field_78651_aB = baseR;
-            renderer.field_78650_aA = baseR;
-            renderer.field_78663_az = baseR;
+            float baseB = b * brightness;
+            renderer.field_78652_aC = baseB;
+            renderer.field_78651_aB = baseB;
+            renderer.field_78650_aA = baseB;
+            renderer.field_78663_az = baseB;
 
         } else {
             renderer.field_78684_au = brightness;
@@ -230,21 +229,21 @@ public class BlockHandlerGalteLor implements ISimpleBlockRenderingHandler {
      */
     private void applyBaseLightness(RenderBlocks renderer, float r, float g, float b, float brightness){
 
-            float baseB = r * brightness;
-            renderer.field_78684_au = baseB;
-            renderer.field_78670_at = baseB;
-            renderer.field_78672_as = baseB;
-            renderer.field_78674_ar = baseB;
+            float baseR = r * brightness;
+            renderer.field_78684_au = baseR;
+            renderer.field_78670_at = baseR;
+            renderer.field_78672_as = baseR;
+            renderer.field_78674_ar = baseR;
             float baseG = g * brightness;
             renderer.field_78665_ay = baseG;
             renderer.field_78678_ax = baseG;
             renderer.field_78680_aw = baseG;
             renderer.field_78682_av = baseG;
-            float baseR = b * brightness;
-            renderer.field_78652_aC = baseR;
-            renderer.field_78651_aB = baseR;
-            renderer.field_78650_aA = baseR;
-            renderer.field_78663_az = baseR;
+            float baseB = b * brightness;
+            renderer.field_78652_aC = baseB;
+            renderer.field_78651_aB = baseB;
+            renderer.field_78650_aA = baseB;
+            renderer.field_78663_az = baseB;
     	
     }
 
@@ -266,12 +265,12 @@ public class BlockHandlerGalteLor implements ISimpleBlockRenderingHandler {
         // original values before any is overwritten, which is why the temporaries exist. Pure red
         // (1, 0, 0) becomes (0.3, 0.3, 0.3), and pure green (0, 1, 0) becomes (0.59, 0.7, 0.0).
         if (EntityRenderer.field_78517_a) {
-            float b2 = (r * 30.0F + g * 59.0F + b * 11.0F) / 100.0F;
-            float r2 = (r * 30.0F + g * 70.0F) / 100.0F;
-            float g2 = (r * 30.0F + b * 70.0F) / 100.0F;
-            r = b2;
-            g = r2;
-            b = g2;
+            float r2 = (r * 30.0F + g * 59.0F + b * 11.0F) / 100.0F;
+            float g2 = (r * 30.0F + g * 70.0F) / 100.0F;
+            float b2 = (r * 30.0F + b * 70.0F) / 100.0F;
+            r = r2;
+            g = g2;
+            b = b2;
         }
         // Minecraft.func_71379_u() selects the path: true gives per-corner occlusion shading,
         // false gives one brightness and one colour per face. Both return whether any face was
