@@ -257,9 +257,9 @@ public class BlockHandlerGalteLor implements ISimpleBlockRenderingHandler {
         int renderColor = block.func_71920_b(blockAccess, i, j, k);
         // Worked example: a colour of 0x80FF40 gives r = 128/255 ≈ 0.502, g = 255/255 = 1.0 and b
         // = 64/255 ≈ 0.251. The & 255 masks drop anything above bit 23.
-        float r = (float)(renderColor >> 16 & 255) / 255.0F;
-        float g = (float)(renderColor >> 8 & 255) / 255.0F;
-        float b = (float)(renderColor & 255) / 255.0F;
+        float r = (renderColor >> 16 & 255) / 255.0F;
+        float g = (renderColor >> 8 & 255) / 255.0F;
+        float b = (renderColor & 255) / 255.0F;
 
         // When EntityRenderer.field_78517_a is set, all three channels are computed from the
         // original values before any is overwritten, which is why the temporaries exist. Pure red
