@@ -298,7 +298,7 @@ public class BlockHandlerGalteLor implements ISimpleBlockRenderingHandler {
         float topLeftVal = 0.0F;
         // The block's own func_71874_e value at its cell. It serves as the centre light of a
         // face's corners whenever func_72804_r is true for the cell that face looks into.
-        int mixedBLightness = block.func_71874_e(blockAccess, i, j, k);
+        int mixedBrightness = block.func_71874_e(blockAccess, i, j, k);
         Tessellator tessellator = Tessellator.field_78398_a;
         tessellator.func_78380_c(983055);
         // Face shades relative to base, for a white block before occlusion: bottom 0.5, full
@@ -532,7 +532,7 @@ public class BlockHandlerGalteLor implements ISimpleBlockRenderingHandler {
             // curL starts from the block's own value and is replaced by func_71874_e of the
             // sampled cell only when func_72804_r is false. That test always looks at j - 1 in
             // both passes, whereas the read uses j - 1 only for offset 0.
-            curL = mixedBLightness;
+            curL = mixedBrightness;
             if (!blockAccess.func_72804_r(i, j - 1, k)) {
                 curL = block.func_71874_e(blockAccess, i, offset == 0 ? j - 1 : j, k);
             }
@@ -621,7 +621,7 @@ public class BlockHandlerGalteLor implements ISimpleBlockRenderingHandler {
                 --j;
             }
             
-            curL = mixedBLightness;
+            curL = mixedBrightness;
             if (!blockAccess.func_72804_r(i, j + 1, k)) {
                 curL = block.func_71874_e(blockAccess, i, offset == 0 ? j + 1 : j, k);
             }
@@ -716,7 +716,7 @@ public class BlockHandlerGalteLor implements ISimpleBlockRenderingHandler {
 
             // The func_72804_r test always looks at k - 1, while the light and occlusion reads
             // move there only for offset 0.
-            curL = mixedBLightness;
+            curL = mixedBrightness;
             if (!blockAccess.func_72804_r(i, j, k - 1)) {
                 curL = block.func_71874_e(blockAccess, i, j, offset == 0 ? k - 1 : k);
             }
@@ -804,7 +804,7 @@ public class BlockHandlerGalteLor implements ISimpleBlockRenderingHandler {
                 --k;
             }
 
-            curL = mixedBLightness;
+            curL = mixedBrightness;
             if (!blockAccess.func_72804_r(i, j, k + 1)) {
                 curL = block.func_71874_e(blockAccess, i, j, offset == 0 ? k + 1 : k);
             }
@@ -889,7 +889,7 @@ public class BlockHandlerGalteLor implements ISimpleBlockRenderingHandler {
                 ++i;
             }            
 
-            curL = mixedBLightness;
+            curL = mixedBrightness;
             if (!blockAccess.func_72804_r(i - 1, j, k)) {
                 curL = block.func_71874_e(blockAccess, offset == 0 ? i - 1 : i, j, k);
             }
@@ -974,7 +974,7 @@ public class BlockHandlerGalteLor implements ISimpleBlockRenderingHandler {
                 --i;
             }
 
-            curL = mixedBLightness;
+            curL = mixedBrightness;
             if (!blockAccess.func_72804_r(i + 1, j, k)) {
                 curL = block.func_71874_e(blockAccess, offset == 0 ? i + 1 : i, j, k);
             }
