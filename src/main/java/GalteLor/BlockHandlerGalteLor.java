@@ -478,20 +478,19 @@ public class BlockHandlerGalteLor implements ISimpleBlockRenderingHandler {
             renderer.field_78710_y = block.func_71888_h(blockAccess, i, j, k + 1);
             renderer.field_78628_A = block.func_71888_h(blockAccess, i + 1, j, k);
             // Each flag is the Block.field_71985_p entry for the block id that func_72798_a
-            // returns one row below the current layer: XYPN at i + 1, XYNN at i - 1, YZNP at k + 1
-            // and YZNN at k - 1. For offset 0, j is already lowered, so these sit two rows below
-            // the block.
-            boolean flagXYPN  = Block.field_71985_p[blockAccess.func_72798_a(i + 1, j - 1, k)];
-            boolean flagXYNN  = Block.field_71985_p[blockAccess.func_72798_a(i - 1, j - 1, k)];
-            boolean flagYZNP  = Block.field_71985_p[blockAccess.func_72798_a(i, j - 1, k + 1)];
-            boolean flagYZNN  = Block.field_71985_p[blockAccess.func_72798_a(i, j - 1, k - 1)];
+            // returns one row below the current layer, on the side its name gives. For offset 0,
+            // j is already lowered, so these sit two rows below the block.
+            boolean flagXPos  = Block.field_71985_p[blockAccess.func_72798_a(i + 1, j - 1, k)];
+            boolean flagXNeg  = Block.field_71985_p[blockAccess.func_72798_a(i - 1, j - 1, k)];
+            boolean flagZPos  = Block.field_71985_p[blockAccess.func_72798_a(i, j - 1, k + 1)];
+            boolean flagZNeg  = Block.field_71985_p[blockAccess.func_72798_a(i, j - 1, k - 1)];
 
             // A diagonal corner is read from the world only when at least one of its two bordering
             // flags is true; otherwise it copies an edge value. For the (i - 1, k - 1) corner with
-            // flagYZNN and flagXYNN both false, field_78691_u takes field_78689_v and
+            // flagZNeg and flagXNeg both false, field_78691_u takes field_78689_v and
             // field_78649_S takes field_78641_T, so that corner counts the i - 1 side twice in its
             // average.
-            if (!flagYZNN && !flagXYNN) {
+            if (!flagZNeg && !flagXNeg) {
                 renderer.field_78691_u = renderer.field_78689_v;
                 renderer.field_78649_S = renderer.field_78641_T;
             } else {
@@ -499,7 +498,7 @@ public class BlockHandlerGalteLor implements ISimpleBlockRenderingHandler {
                 renderer.field_78649_S = block.func_71874_e(blockAccess, i - 1, j, k - 1);
             }
 
-            if (!flagYZNP && !flagXYNN) {
+            if (!flagZPos && !flagXNeg) {
                 renderer.field_78687_w = renderer.field_78689_v;
                 renderer.field_78639_U = renderer.field_78641_T;
             } else {
@@ -507,7 +506,7 @@ public class BlockHandlerGalteLor implements ISimpleBlockRenderingHandler {
                 renderer.field_78639_U = block.func_71874_e(blockAccess, i - 1, j, k + 1);
             }
 
-            if (!flagYZNN && !flagXYPN) {
+            if (!flagZNeg && !flagXPos) {
                 renderer.field_78708_z = renderer.field_78628_A;
                 renderer.field_78657_X = renderer.field_78655_Y;
             } else {
@@ -515,7 +514,7 @@ public class BlockHandlerGalteLor implements ISimpleBlockRenderingHandler {
                 renderer.field_78657_X = block.func_71874_e(blockAccess, i + 1, j, k - 1);
             }
 
-            if (!flagYZNP && !flagXYPN) {
+            if (!flagZPos && !flagXPos) {
                 renderer.field_78629_B = renderer.field_78628_A;
                 renderer.field_78660_Z = renderer.field_78655_Y;
             } else {
@@ -580,12 +579,12 @@ public class BlockHandlerGalteLor implements ISimpleBlockRenderingHandler {
             renderer.field_78634_H = block.func_71888_h(blockAccess, i + 1, j, k);
             renderer.field_78626_F = block.func_71888_h(blockAccess, i, j, k - 1);
             renderer.field_78635_I = block.func_71888_h(blockAccess, i, j, k + 1);
-            boolean flagXYPN  = Block.field_71985_p[blockAccess.func_72798_a(i + 1, j + 1, k)];
-            boolean flagXYNN  = Block.field_71985_p[blockAccess.func_72798_a(i - 1, j + 1, k)];
-            boolean flagYZNP  = Block.field_71985_p[blockAccess.func_72798_a(i, j + 1, k + 1)];
-            boolean flagYZNN  = Block.field_71985_p[blockAccess.func_72798_a(i, j + 1, k - 1)];
+            boolean flagXPos  = Block.field_71985_p[blockAccess.func_72798_a(i + 1, j + 1, k)];
+            boolean flagXNeg  = Block.field_71985_p[blockAccess.func_72798_a(i - 1, j + 1, k)];
+            boolean flagZPos  = Block.field_71985_p[blockAccess.func_72798_a(i, j + 1, k + 1)];
+            boolean flagZNeg  = Block.field_71985_p[blockAccess.func_72798_a(i, j + 1, k - 1)];
 
-            if (!flagYZNN && !flagXYNN) {
+            if (!flagZNeg && !flagXNeg) {
                 renderer.field_78630_C = renderer.field_78624_D;
                 renderer.field_78704_aa = renderer.field_78705_ab;
             } else {
@@ -593,7 +592,7 @@ public class BlockHandlerGalteLor implements ISimpleBlockRenderingHandler {
                 renderer.field_78704_aa = block.func_71874_e(blockAccess, i - 1, j, k - 1);
             }
 
-            if (!flagYZNN && !flagXYPN) {
+            if (!flagZNeg && !flagXPos) {
                 renderer.field_78627_G = renderer.field_78634_H;
                 renderer.field_78709_ae = renderer.field_78711_af;
             } else {
@@ -601,7 +600,7 @@ public class BlockHandlerGalteLor implements ISimpleBlockRenderingHandler {
                 renderer.field_78709_ae = block.func_71874_e(blockAccess, i + 1, j, k - 1);
             }
 
-            if (!flagYZNP && !flagXYNN) {
+            if (!flagZPos && !flagXNeg) {
                 renderer.field_78625_E = renderer.field_78624_D;
                 renderer.field_78702_ac = renderer.field_78705_ab;
             } else {
@@ -609,7 +608,7 @@ public class BlockHandlerGalteLor implements ISimpleBlockRenderingHandler {
                 renderer.field_78702_ac = block.func_71874_e(blockAccess, i - 1, j, k + 1);
             }
 
-            if (!flagYZNP && !flagXYPN) {
+            if (!flagZPos && !flagXPos) {
                 renderer.field_78636_J = renderer.field_78634_H;
                 renderer.field_78707_ah = renderer.field_78711_af;
             } else {
@@ -670,15 +669,14 @@ public class BlockHandlerGalteLor implements ISimpleBlockRenderingHandler {
             renderer.field_78645_V = block.func_71874_e(blockAccess, i, j - 1, k);
             renderer.field_78703_ad = block.func_71874_e(blockAccess, i, j + 1, k);
             renderer.field_78692_aj = block.func_71874_e(blockAccess, i + 1, j, k);
-            // Here the flags sit in the plane one step toward k - 1 from the current k: XYPN at i
-            // + 1, XYNN at i - 1, YZNP at j + 1 and YZNN at j - 1. They gate the four (i ± 1, j ±
-            // 1) diagonals.
-            boolean flagXYPN  = Block.field_71985_p[blockAccess.func_72798_a(i + 1, j, k - 1)];
-            boolean flagXYNN  = Block.field_71985_p[blockAccess.func_72798_a(i - 1, j, k - 1)];
-            boolean flagYZNP  = Block.field_71985_p[blockAccess.func_72798_a(i, j + 1, k - 1)];
-            boolean flagYZNN  = Block.field_71985_p[blockAccess.func_72798_a(i, j - 1, k - 1)];
+            // Here the flags sit in the plane one step toward k - 1 from the current k, on the side
+            // their names give. They gate the four (i ± 1, j ± 1) diagonals.
+            boolean flagXPos  = Block.field_71985_p[blockAccess.func_72798_a(i + 1, j, k - 1)];
+            boolean flagXNeg  = Block.field_71985_p[blockAccess.func_72798_a(i - 1, j, k - 1)];
+            boolean flagYPos  = Block.field_71985_p[blockAccess.func_72798_a(i, j + 1, k - 1)];
+            boolean flagYNeg  = Block.field_71985_p[blockAccess.func_72798_a(i, j - 1, k - 1)];
 
-            if (!flagXYNN && !flagYZNN) {
+            if (!flagXNeg && !flagYNeg) {
                 renderer.field_78691_u = renderer.field_78637_K;
                 renderer.field_78649_S = renderer.field_78690_ai;
             } else {
@@ -686,7 +684,7 @@ public class BlockHandlerGalteLor implements ISimpleBlockRenderingHandler {
                 renderer.field_78649_S = block.func_71874_e(blockAccess, i - 1, j - 1, k);
             }
 
-            if (!flagXYNN && !flagYZNP) {
+            if (!flagXNeg && !flagYPos) {
                 renderer.field_78630_C = renderer.field_78637_K;
                 renderer.field_78704_aa = renderer.field_78690_ai;
             } else {
@@ -694,7 +692,7 @@ public class BlockHandlerGalteLor implements ISimpleBlockRenderingHandler {
                 renderer.field_78704_aa = block.func_71874_e(blockAccess, i - 1, j + 1, k);
             }
 
-            if (!flagXYPN && !flagYZNN) {
+            if (!flagXPos && !flagYNeg) {
                 renderer.field_78708_z = renderer.field_78631_L;
                 renderer.field_78657_X = renderer.field_78692_aj;
             } else {
@@ -702,7 +700,7 @@ public class BlockHandlerGalteLor implements ISimpleBlockRenderingHandler {
                 renderer.field_78657_X = block.func_71874_e(blockAccess, i + 1, j - 1, k);
             }
 
-            if (!flagXYPN && !flagYZNP) {
+            if (!flagXPos && !flagYPos) {
                 renderer.field_78627_G = renderer.field_78631_L;
                 renderer.field_78709_ae = renderer.field_78692_aj;
             } else {
@@ -763,12 +761,12 @@ public class BlockHandlerGalteLor implements ISimpleBlockRenderingHandler {
             renderer.field_78688_al = block.func_71874_e(blockAccess, i + 1, j, k);
             renderer.field_78643_W = block.func_71874_e(blockAccess, i, j - 1, k);
             renderer.field_78706_ag = block.func_71874_e(blockAccess, i, j + 1, k);
-            boolean flagXYPN  = Block.field_71985_p[blockAccess.func_72798_a(i + 1, j, k + 1)];
-            boolean flagXYNN  = Block.field_71985_p[blockAccess.func_72798_a(i - 1, j, k + 1)];
-            boolean flagYZNP  = Block.field_71985_p[blockAccess.func_72798_a(i, j + 1, k + 1)];
-            boolean flagYZNN  = Block.field_71985_p[blockAccess.func_72798_a(i, j - 1, k + 1)];
+            boolean flagXPos  = Block.field_71985_p[blockAccess.func_72798_a(i + 1, j, k + 1)];
+            boolean flagXNeg  = Block.field_71985_p[blockAccess.func_72798_a(i - 1, j, k + 1)];
+            boolean flagYPos  = Block.field_71985_p[blockAccess.func_72798_a(i, j + 1, k + 1)];
+            boolean flagYNeg  = Block.field_71985_p[blockAccess.func_72798_a(i, j - 1, k + 1)];
 
-            if (!flagXYNN && !flagYZNN) {
+            if (!flagXNeg && !flagYNeg) {
                 renderer.field_78687_w = renderer.field_78632_M;
                 renderer.field_78639_U = renderer.field_78686_ak;
             } else {
@@ -776,7 +774,7 @@ public class BlockHandlerGalteLor implements ISimpleBlockRenderingHandler {
                 renderer.field_78639_U = block.func_71874_e(blockAccess, i - 1, j - 1, k);
             }
 
-            if (!flagXYNN && !flagYZNP) {
+            if (!flagXNeg && !flagYPos) {
                 renderer.field_78625_E = renderer.field_78632_M;
                 renderer.field_78702_ac = renderer.field_78686_ak;
             } else {
@@ -784,7 +782,7 @@ public class BlockHandlerGalteLor implements ISimpleBlockRenderingHandler {
                 renderer.field_78702_ac = block.func_71874_e(blockAccess, i - 1, j + 1, k);
             }
 
-            if (!flagXYPN && !flagYZNN) {
+            if (!flagXPos && !flagYNeg) {
                 renderer.field_78629_B = renderer.field_78633_N;
                 renderer.field_78660_Z = renderer.field_78688_al;
             } else {
@@ -792,7 +790,7 @@ public class BlockHandlerGalteLor implements ISimpleBlockRenderingHandler {
                 renderer.field_78660_Z = block.func_71874_e(blockAccess, i + 1, j - 1, k);
             }
 
-            if (!flagXYPN && !flagYZNP) {
+            if (!flagXPos && !flagYPos) {
                 renderer.field_78636_J = renderer.field_78633_N;
                 renderer.field_78707_ah = renderer.field_78688_al;
             } else {
@@ -832,9 +830,7 @@ public class BlockHandlerGalteLor implements ISimpleBlockRenderingHandler {
             }
         }
 
-        // Samples for the North face, toward i - 1; offset 0 lowers i. In this loop flagYZNP is
-        // read at k - 1 and flagYZNN at k + 1, the opposite of how the bottom and top loops place
-        // them, so each flag must be read by its coordinates rather than by its name.
+        // Samples for the North face, toward i - 1; offset 0 lowers i.
         for (offset = 1; offset > -1; --offset) {
             if (offset == 0) {
                 --i;
@@ -848,12 +844,12 @@ public class BlockHandlerGalteLor implements ISimpleBlockRenderingHandler {
             renderer.field_78690_ai = block.func_71874_e(blockAccess, i, j, k - 1);
             renderer.field_78686_ak = block.func_71874_e(blockAccess, i, j, k + 1);
             renderer.field_78705_ab = block.func_71874_e(blockAccess, i, j + 1, k);
-            boolean flagXYPN  = Block.field_71985_p[blockAccess.func_72798_a(i - 1, j + 1, k)];
-            boolean flagXYNN  = Block.field_71985_p[blockAccess.func_72798_a(i - 1, j - 1, k)];
-            boolean flagYZNP  = Block.field_71985_p[blockAccess.func_72798_a(i - 1, j, k - 1)];
-            boolean flagYZNN  = Block.field_71985_p[blockAccess.func_72798_a(i - 1, j, k + 1)];
+            boolean flagYPos  = Block.field_71985_p[blockAccess.func_72798_a(i - 1, j + 1, k)];
+            boolean flagYNeg  = Block.field_71985_p[blockAccess.func_72798_a(i - 1, j - 1, k)];
+            boolean flagZNeg  = Block.field_71985_p[blockAccess.func_72798_a(i - 1, j, k - 1)];
+            boolean flagZPos  = Block.field_71985_p[blockAccess.func_72798_a(i - 1, j, k + 1)];
 
-            if (!flagYZNP && !flagXYNN) {
+            if (!flagZNeg && !flagYNeg) {
                 renderer.field_78691_u = renderer.field_78637_K;
                 renderer.field_78649_S = renderer.field_78690_ai;
             } else {
@@ -861,7 +857,7 @@ public class BlockHandlerGalteLor implements ISimpleBlockRenderingHandler {
                 renderer.field_78649_S = block.func_71874_e(blockAccess, i, j - 1, k - 1);
             }
 
-            if (!flagYZNN && !flagXYNN) {
+            if (!flagZPos && !flagYNeg) {
                 renderer.field_78687_w = renderer.field_78632_M;
                 renderer.field_78639_U = renderer.field_78686_ak;
             } else {
@@ -869,7 +865,7 @@ public class BlockHandlerGalteLor implements ISimpleBlockRenderingHandler {
                 renderer.field_78639_U = block.func_71874_e(blockAccess, i, j - 1, k + 1);
             }
 
-            if (!flagYZNP && !flagXYPN) {
+            if (!flagZNeg && !flagYPos) {
                 renderer.field_78630_C = renderer.field_78637_K;
                 renderer.field_78704_aa = renderer.field_78690_ai;
             } else {
@@ -877,7 +873,7 @@ public class BlockHandlerGalteLor implements ISimpleBlockRenderingHandler {
                 renderer.field_78704_aa = block.func_71874_e(blockAccess, i, j + 1, k - 1);
             }
 
-            if (!flagYZNN && !flagXYPN) {
+            if (!flagZPos && !flagYPos) {
                 renderer.field_78625_E = renderer.field_78632_M;
                 renderer.field_78702_ac = renderer.field_78686_ak;
             } else {
@@ -920,7 +916,7 @@ public class BlockHandlerGalteLor implements ISimpleBlockRenderingHandler {
         }
 
         // Samples for the South face, toward i + 1; offset 0 raises i and restores it. Flags are
-        // read in that plane, with XYPN at j + 1, XYNN at j - 1, YZNP at k + 1 and YZNN at k - 1.
+        // read in that plane.
         for (offset = 1; offset > -1; --offset) {
             if (offset == 0) {
                 ++i;
@@ -933,12 +929,12 @@ public class BlockHandlerGalteLor implements ISimpleBlockRenderingHandler {
             renderer.field_78692_aj = block.func_71874_e(blockAccess, i, j, k - 1);
             renderer.field_78688_al = block.func_71874_e(blockAccess, i, j, k + 1);
             renderer.field_78711_af = block.func_71874_e(blockAccess, i, j + 1, k);
-            boolean flagXYPN  = Block.field_71985_p[blockAccess.func_72798_a(i + 1, j + 1, k)];
-            boolean flagXYNN  = Block.field_71985_p[blockAccess.func_72798_a(i + 1, j - 1, k)];
-            boolean flagYZNP  = Block.field_71985_p[blockAccess.func_72798_a(i + 1, j, k + 1)];
-            boolean flagYZNN  = Block.field_71985_p[blockAccess.func_72798_a(i + 1, j, k - 1)];
+            boolean flagYPos  = Block.field_71985_p[blockAccess.func_72798_a(i + 1, j + 1, k)];
+            boolean flagYNeg  = Block.field_71985_p[blockAccess.func_72798_a(i + 1, j - 1, k)];
+            boolean flagZPos  = Block.field_71985_p[blockAccess.func_72798_a(i + 1, j, k + 1)];
+            boolean flagZNeg  = Block.field_71985_p[blockAccess.func_72798_a(i + 1, j, k - 1)];
 
-            if (!flagXYNN && !flagYZNN) {
+            if (!flagYNeg && !flagZNeg) {
                 renderer.field_78708_z = renderer.field_78631_L;
                 renderer.field_78657_X = renderer.field_78692_aj;
             } else {
@@ -946,7 +942,7 @@ public class BlockHandlerGalteLor implements ISimpleBlockRenderingHandler {
                 renderer.field_78657_X = block.func_71874_e(blockAccess, i, j - 1, k - 1);
             }
 
-            if (!flagXYNN && !flagYZNP) {
+            if (!flagYNeg && !flagZPos) {
                 renderer.field_78629_B = renderer.field_78633_N;
                 renderer.field_78660_Z = renderer.field_78688_al;
             } else {
@@ -954,7 +950,7 @@ public class BlockHandlerGalteLor implements ISimpleBlockRenderingHandler {
                 renderer.field_78660_Z = block.func_71874_e(blockAccess, i, j - 1, k + 1);
             }
 
-            if (!flagXYPN && !flagYZNN) {
+            if (!flagYPos && !flagZNeg) {
                 renderer.field_78627_G = renderer.field_78631_L;
                 renderer.field_78709_ae = renderer.field_78692_aj;
             } else {
@@ -962,7 +958,7 @@ public class BlockHandlerGalteLor implements ISimpleBlockRenderingHandler {
                 renderer.field_78709_ae = block.func_71874_e(blockAccess, i, j + 1, k - 1);
             }
 
-            if (!flagXYPN && !flagYZNP) {
+            if (!flagYPos && !flagZPos) {
                 renderer.field_78636_J = renderer.field_78633_N;
                 renderer.field_78707_ah = renderer.field_78688_al;
             } else {
